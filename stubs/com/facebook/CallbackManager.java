@@ -1,0 +1,22 @@
+// Stand-in for the Facebook SDK's callback manager (not rebuilt here). No callback is ever
+// registered with it, so it handles no activity result.
+package com.facebook;
+
+import android.content.Intent;
+
+public interface CallbackManager {
+
+  boolean onActivityResult(int requestCode, int resultCode, Intent data);
+
+  class Factory {
+
+    public static CallbackManager create() {
+      return new CallbackManager() {
+        @Override
+        public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
+          return false;
+        }
+      };
+    }
+  }
+}

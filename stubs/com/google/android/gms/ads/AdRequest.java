@@ -1,0 +1,19 @@
+// Stand-in for Google Mobile Ads' ad request (an ad service that isn't rebuilt here).
+package com.google.android.gms.ads;
+
+public final class AdRequest {
+
+  private AdRequest() {
+  }
+
+  public static final class Builder {
+
+    public Builder addTestDevice(String deviceId) {
+      return this;
+    }
+
+    public AdRequest build() {
+      return new AdRequest();
+    }
+  }
+}
