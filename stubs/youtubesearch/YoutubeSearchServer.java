@@ -54,13 +54,17 @@ public final class YoutubeSearchServer implements HttpHandler {
       String[] kv = pair.split("=", 2);
       params.put(kv[0], kv.length > 1 ? URLDecoder.decode(kv[1], "UTF-8") : "");
     }
-    final String[] words = params.containsKey("q") ? params.get("q").toLowerCase().split("\\s+") : new String[0];
+    String[] words = params.containsKey("q") ? params.get("q").toLowerCase().split("\\s+") : new String[0];
     int max = params.containsKey("maxResults") ? Math.min(50, Integer.parseInt(params.get("maxResults"))) : 5;
+    final Map<String[], Integer> scores = new HashMap<String[], Integer>();
+    for (String[] video : catalog) {
+      scores.put(video, score(video, words));
+    }
     List<String[]> ranked = new ArrayList<String[]>(catalog);
     Collections.sort(ranked, new Comparator<String[]>() {
       @Override
       public int compare(String[] a, String[] b) {
-        return score(b, words) - score(a, words);
+        return scores.get(b) - scores.get(a);
       }
     });
     StringBuilder json = new StringBuilder("{\"items\":[");

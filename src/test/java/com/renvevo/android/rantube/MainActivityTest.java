@@ -48,8 +48,9 @@ public class MainActivityTest {
     assertEquals(ScreenSlideActivity.class.getName(), started.getComponent().getClassName());
     assertEquals(keyword, started.getStringExtra("keyword"));
     assertEquals(View.GONE, main.findViewById(R.id.loadSpinner).getVisibility());
-    assertEquals(50, stored().size());
-    assertTrue(stored().get(0).getTitle().contains(keyword));
+    List<VideoItem> stored = stored();
+    assertEquals(50, stored.size());
+    assertTrue(stored.get(0).getTitle().contains(keyword));
   }
 
   @Test
