@@ -20,6 +20,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import com.facebook.FacebookSdk;
 import com.facebook.appevents.AppEventsLogger;
@@ -163,12 +164,14 @@ public class MainActivity extends Activity {
         handler.post(new Runnable() {
 
           public void run() {
-            // ScreenSlideActivity is started only when there are more than 30 results. The spinner
-            // is hidden only on this path.
-            if(size > 30){
+            // ScreenSlideActivity is started only when there are more than 30 results; otherwise
+            // the user is told so. The spinner is hidden either way.
             spinner.setVisibility(View.GONE);
+            if(size > 30){
             i.putExtra("keyword", keyword);
             startActivity(i);
+            } else {
+              Toast.makeText(getApplicationContext(), "Not enough videos found. Please try another search.", Toast.LENGTH_LONG).show();
             }
           }
         });

@@ -23,7 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.net.ServerSocket;
 import java.util.Collections;
 import java.util.List;
 
@@ -112,6 +114,28 @@ public class MainActivityTest {
       assertFalse(dialog.isShowing());
       ShadowAlertDialog.reset();
     }
+  }
+
+  @Test
+  public void tooFewResultsHideTheSpinnerAndSaySo() throws Exception {
+    String root = System.getProperty("youtube.api.root");
+    ServerSocket closed = new ServerSocket(0);
+    closed.close();
+    System.setProperty("youtube.api.root", "http://localhost:" + closed.getLocalPort() + "/");
+    try {
+      main.findViewById(R.id.searchButton).performClick();
+      View spinner = main.findViewById(R.id.loadSpinner);
+      for (int i = 0; i < 500 && spinner.getVisibility() == View.VISIBLE; i++) {
+        Thread.sleep(20);
+        shadowOf(main.getMainLooper()).idle();
+      }
+    } finally {
+      System.setProperty("youtube.api.root", root);
+    }
+    assertEquals(View.GONE, main.findViewById(R.id.loadSpinner).getVisibility());
+    assertTrue(stored().isEmpty());
+    assertNull(shadowOf(main).getNextStartedActivity());
+    assertEquals("Not enough videos found. Please try another search.", ShadowToast.getTextOfLatestToast());
   }
 
   @Test
