@@ -76,7 +76,7 @@ public class MainActivity extends Activity {
         // Only ACTION_DOWN is handled, so one Enter press starts one search and not a second on
         // key-up.
         if (event.getAction() == KeyEvent.ACTION_DOWN) {
-          if ((keyCode == KeyEvent.KEYCODE_ENTER)) {
+          if (keyCode == KeyEvent.KEYCODE_ENTER) {
             if (isNetworkAvailable()) {
               closeKeyBoard();
               spinner.setVisibility(View.VISIBLE);
@@ -197,7 +197,7 @@ public class MainActivity extends Activity {
    * @param key   String
    * @param value String.
    */
-  public void saveInt(String key, String value) {
+  public void saveString(String key, String value) {
     sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
     SharedPreferences.Editor editor = sharedPreferences.edit();
     editor.putString(key, value);
