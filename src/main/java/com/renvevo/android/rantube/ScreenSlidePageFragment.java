@@ -253,7 +253,7 @@ public class ScreenSlidePageFragment extends Fragment implements YouTubePlayer.O
     public void hideTextHandler(){
         final Animation out =new AlphaAnimation(1.0f,0.0f);
         out.setDuration(2000);
-        android.os.Handler handler=new android.os.Handler();
+        Handler handler=new Handler();
         // The fade starts 4000 ms after the call and lasts 2000 ms.
         handler.postDelayed(new Runnable() {
             @Override
@@ -316,11 +316,11 @@ public class ScreenSlidePageFragment extends Fragment implements YouTubePlayer.O
 
             mYoutubePlayer.setOnFullscreenListener(new YouTubePlayer.OnFullscreenListener() {
                 @Override
-                public void onFullscreen(boolean b) {
+                public void onFullscreen(boolean isFullscreen) {
                     // Entering fullscreen seeks to the last sampled time. It seeks again once the
                     // video starts, in case the player restarts playback. Each entry installs a
                     // new state listener in place of the previous one.
-                    if(b){
+                    if(isFullscreen){
                         fullScreen=true;
                         System.out.println("TIME FULL: "+getCurrentTime());
                         mYoutubePlayer.seekToMillis(currentTime);
